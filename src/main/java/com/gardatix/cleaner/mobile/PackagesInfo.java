@@ -1,0 +1,48 @@
+package com.gardatix.cleaner.mobile;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class PackagesInfo {
+	
+	private List<ApplicationInfo> appList = null;
+
+	public PackagesInfo(Context context) {
+
+		PackageManager pm =context.getApplicationContext().getPackageManager();
+		appList = pm.getInstalledApplications(0);	
+	}
+
+	public PackagesInfo(Context context, String pname) {
+
+		PackageManager pm = context.getApplicationContext().getPackageManager();
+		// GET_META_DATA fills each entry's metaData bundle, which the flag 0 in the other
+		// constructor leaves unset.
+		appList = pm.getInstalledApplications(PackageManager.GET_META_DATA);
+	
+	}
+
+	// Returns the last application examined when no process name matches.
+	public ApplicationInfo getInfo(String name) {
+		
+		// Stays null, and is returned as null, when name is null or no applications are installed.
+		ApplicationInfo aname =null;
+		String str1 = null;
+		if (name != null) {
+			for (Iterator<ApplicationInfo> appinfo = appList.iterator(); appinfo.hasNext();) {
+				aname = (ApplicationInfo) appinfo.next();
+				str1 = aname.processName;
+				if (name.equals(str1)) {
+					
+					Log.d("SHORT: ", name+ " " + str1);
+					break;
+				}
+			}}
+		return aname;
+	}
+}
