@@ -27,7 +27,6 @@ public class PackagesInfo {
 	
 	}
 
-	// Returns the last application examined when no process name matches.
 	public ApplicationInfo getInfo(String name) {
 		
 		// Stays null, and is returned as null, when name is null or no applications are installed.
@@ -40,9 +39,9 @@ public class PackagesInfo {
 				if (name.equals(str1)) {
 					
 					Log.d("SHORT: ", name+ " " + str1);
-					break;
+					return aname;
 				}
 			}}
-		return aname;
+		return null;
 	}
 }
