@@ -34,7 +34,7 @@ public class PackagesInfo {
 		String str1 = null;
 		if (name != null) {
 			for (Iterator<ApplicationInfo> appinfo = appList.iterator(); appinfo.hasNext();) {
-				aname = (ApplicationInfo) appinfo.next();
+				aname = appinfo.next();
 				str1 = aname.processName;
 				if (name.equals(str1)) {
 					
