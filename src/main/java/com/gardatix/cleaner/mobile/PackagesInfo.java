@@ -30,16 +30,16 @@ public class PackagesInfo {
 	public ApplicationInfo getInfo(String name) {
 		
 		// Stays null, and is returned as null, when name is null or no applications are installed.
-		ApplicationInfo aname =null;
-		String str1 = null;
+		ApplicationInfo appInfo =null;
+		String processName = null;
 		if (name != null) {
-			for (Iterator<ApplicationInfo> appinfo = appList.iterator(); appinfo.hasNext();) {
-				aname = appinfo.next();
-				str1 = aname.processName;
-				if (name.equals(str1)) {
+			for (Iterator<ApplicationInfo> iterator = appList.iterator(); iterator.hasNext();) {
+				appInfo = iterator.next();
+				processName = appInfo.processName;
+				if (name.equals(processName)) {
 					
-					Log.d("SHORT: ", name+ " " + str1);
-					return aname;
+					Log.d("SHORT: ", name+ " " + processName);
+					return appInfo;
 				}
 			}}
 		return null;
